@@ -22,7 +22,7 @@ class CoordinatePlane(context: Context) : View(context) {
      */
     lateinit var shape: Shape
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Validation

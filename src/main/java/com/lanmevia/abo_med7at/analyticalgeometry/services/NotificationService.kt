@@ -24,7 +24,7 @@ class NotificationService : FirebaseMessagingService() {
      * A message without a notification payload still posts a notification, with a null title and
      * body.
      */
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         val notificationTitle = remoteMessage?.notification?.title
         val notificationText: String? = remoteMessage?.notification?.body

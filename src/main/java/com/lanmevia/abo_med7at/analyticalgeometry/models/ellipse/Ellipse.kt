@@ -6,6 +6,6 @@ import com.lanmevia.abo_med7at.analyticalgeometry.models.Shape
  * Fixes the category and unable-to-draw text for every ellipse subclass.
  */
 abstract class Ellipse : Shape {
-    override val category = "Ellipse"
-    override val unableToDrawMessage = "Not an ellipse"
+    override fun getCategory() = "Ellipse"
+    override fun getUnableToDrawMessage() = "Not an ellipse"
 }

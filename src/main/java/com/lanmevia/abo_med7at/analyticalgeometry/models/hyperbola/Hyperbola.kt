@@ -6,6 +6,6 @@ import com.lanmevia.abo_med7at.analyticalgeometry.models.Shape
  * Fixes the category and unable-to-draw text for every hyperbola subclass.
  */
 abstract class Hyperbola : Shape {
-    override val category = "Hyperbola"
-    override val unableToDrawMessage = "Not a hyperbola"
+    override fun getCategory() = "Hyperbola"
+    override fun getUnableToDrawMessage() = "Not a hyperbola"
 }

@@ -13,8 +13,8 @@ import kotlin.math.sqrt
 class StandardYHyperbola(val a: Double, val b: Double) : Hyperbola() {
 
     override fun getFormula(): String {
-        return "(y^2/" + FormulaBuilder.number(a) + ") - (x^2/" + FormulaBuilder.number(
-            this.b
+        return "(y^2/" + FormulaBuilder.number(b) + ") - (x^2/" + FormulaBuilder.number(
+            this.a
         ) + ") = 1"
     }
 

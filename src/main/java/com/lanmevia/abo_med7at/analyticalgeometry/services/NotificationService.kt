@@ -3,6 +3,7 @@ package com.lanmevia.abo_med7at.analyticalgeometry.services
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.lanmevia.abo_med7at.analyticalgeometry.R
@@ -51,6 +52,10 @@ class NotificationService : FirebaseMessagingService() {
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setContentIntent(openAppPendingIntent)
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(getString(R.string.update_channel)).build()
+        )
         // The id is fixed, so each new notification replaces the one before.
         NotificationManagerCompat.from(this)
             .notify(NOTIFICATION_ID, notificationBuilder.build())

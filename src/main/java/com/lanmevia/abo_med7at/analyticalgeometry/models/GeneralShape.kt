@@ -94,6 +94,10 @@ class GeneralShape(val a: Double, val h: Double, val b: Double, private val g: D
                 )
                 y += 0.05f
             }
+        } else if (h == 0.0 && g == 0.0) {
+            // Only f·y + c = 0 is left: the horizontal line y = -c/f.
+            val y = ArithmeticUtils.invertY((-c / f).toFloat(), view.height)
+            canvas.drawLine(0f, y, view.width.toFloat(), y, ColorPicker.pickDefault())
         } else {
             var x: Float
             var y = (-view.height).toFloat()

@@ -29,8 +29,7 @@ class ModelsTest {
             StandardEllipse(9.0, 4.0) to "(x^2/9) + (y^2/4) = 1",
             GeneralEllipse(-1.0, -4.0, 2.0, 0.0, 3.0) to "-x^2 -4y^2 +2x +3 = 0",
             StandardXHyperbola(4.0, 9.0) to "(x^2/4) - (y^2/9) = 1",
-            // Drawn as y^2/9 - x^2/4 = 1: its vertex is at y = 3.
-            StandardYHyperbola(4.0, 9.0) to "(y^2/9) - (x^2/4) = 1",
+            StandardYHyperbola(9.0, 4.0) to "(y^2/9) - (x^2/4) = 1",
             GeneralHyperbola(1.0, -1.0, 0.0, 0.0, -4.0) to "x^2 -y^2 -4 = 0",
             StandardXParabola(1.0, 4.0, -2.0) to "(y - 1)^2 = 4(x + 2)",
             StandardYParabola(0.5, -2.0, 3.0) to "(x - 0.5)^2 = -2(y - 3)",
@@ -62,6 +61,8 @@ class ModelsTest {
             GeneralCircle(1.0, 1.0, 0.0, 0.0, 5.0),
             GeneralEllipse(1.0, -4.0, -2.0, 0.0, -3.0),
             GeneralEllipse(1.0, 4.0, 0.0, 0.0, 1.0),
+            GeneralEllipse(0.0, 4.0, -2.0, 0.0, -3.0),
+            GeneralEllipse(1.0, 1.0, 2.0, 0.0, 5.0),
             GeneralHyperbola(1.0, 4.0, 0.0, 0.0, -4.0),
             GeneralHyperbola(0.0, -4.0, 0.0, 0.0, -4.0),
             GeneralPair(1.0, 0.0, -1.0, 0.0, 0.0, -4.0),

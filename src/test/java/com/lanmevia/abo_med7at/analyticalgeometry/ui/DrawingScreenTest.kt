@@ -12,7 +12,10 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.lanmevia.abo_med7at.analyticalgeometry.CoordinatePlane
 import com.lanmevia.abo_med7at.analyticalgeometry.R
+import com.lanmevia.abo_med7at.analyticalgeometry.models.GeneralShape
+import com.lanmevia.abo_med7at.analyticalgeometry.models.Shape
 import com.lanmevia.abo_med7at.analyticalgeometry.models.circle.StandardCircle
+import com.lanmevia.abo_med7at.analyticalgeometry.models.hyperbola.StandardYHyperbola
 import com.lanmevia.abo_med7at.analyticalgeometry.ui.drawing_activity.DrawingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -63,15 +66,21 @@ class DrawingScreenTest {
         assertEquals(plane.scaleX, plane.scaleY)
     }
 
+    /** The shape drawn on a 400 by 600 px plane. */
+    private fun render(shape: Shape): Bitmap {
+        val plane = CoordinatePlane(RuntimeEnvironment.getApplication())
+        plane.shape = shape
+        plane.layout(0, 0, 400, 600)
+        val bitmap = Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888)
+        plane.draw(Canvas(bitmap))
+        return bitmap
+    }
+
     /** Origin at the centre, 20 px a unit, y up, and the circle stroked, not filled. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun planeDrawsShapeAtScale() {
-        val plane = CoordinatePlane(RuntimeEnvironment.getApplication())
-        plane.shape = StandardCircle(2.0, -1.0, 3.0)
-        plane.layout(0, 0, 400, 600)
-        val bitmap = Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888)
-        plane.draw(Canvas(bitmap))
+        val bitmap = render(StandardCircle(2.0, -1.0, 3.0))
 
         // The centre (2, -1) is at (240, 320); the radius of 3 is 60 px.
         val curve = bitmap.getPixel(300, 320)
@@ -80,5 +89,13 @@ class DrawingScreenTest {
         assertEquals(curve, bitmap.getPixel(240, 380))
         assertNotEquals(curve, bitmap.getPixel(240, 320))
         assertEquals(Color.BLACK, bitmap.getPixel(200, 100))
+
+        // (y^2/9) - (x^2/4) = 1 has its vertices at y = ±3, 60 px above and below the centre.
+        val hyperbola = render(StandardYHyperbola(9.0, 4.0))
+        assertEquals(Color.BLUE, hyperbola.getPixel(200, 240))
+        assertEquals(Color.BLUE, hyperbola.getPixel(200, 360))
+        assertEquals(Color.BLACK, hyperbola.getPixel(200, 260))
+        // 2y - 4 = 0 is the line y = 2, 40 px above the centre.
+        assertEquals(Color.BLUE, render(GeneralShape(0.0, 0.0, 0.0, 0.0, 2.0, -4.0)).getPixel(100, 260))
     }
 }

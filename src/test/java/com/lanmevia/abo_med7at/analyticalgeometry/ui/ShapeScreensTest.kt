@@ -92,7 +92,7 @@ class ShapeScreensTest {
     fun hyperbolaScreen() {
         val s = open(HyperbolaActivity::class.java)
         assertEquals("(x^2/4) - (y^2/9) = 1", draw(s, R.id.standard_x_hyperbola_draw, R.id.standard_x_hyperbola_a to "4", R.id.standard_x_hyperbola_b to "9"))
-        assertEquals("(y^2/9) - (x^2/4) = 1", draw(s, R.id.standard_y_hyperbola_draw, R.id.standard_y_hyperbola_a to "4", R.id.standard_y_hyperbola_b to "9"))
+        assertEquals("(y^2/9) - (x^2/4) = 1", draw(s, R.id.standard_y_hyperbola_draw, R.id.standard_y_hyperbola_a to "9", R.id.standard_y_hyperbola_b to "4"))
         assertEquals(
             "x^2 -y^2 +2y -4 = 0",
             draw(s, R.id.general_hyperbola_draw, R.id.general_hyperbola_a to "1", R.id.general_hyperbola_b to "-1",

@@ -47,10 +47,12 @@ class GeneralEllipse(val a: Double, val c: Double, val d: Double, val e: Double,
     }
 
     /**
-     * Rejects a and c of opposite sign, and d = e = 0 with f >= 0.
+     * Rejects a and c of opposite sign or zero, d = e = 0 with f >= 0, and a completed-square
+     * constant k whose sign is not a's, since draw takes sqrt(k / a) and sqrt(k / c).
      */
     override fun canDraw(): Boolean {
-        return !(this.d == 0.0 && this.e == 0.0 && this.f >= 0) && !((a > 0 && c < 0) || (a < 0 && (c > 0)))
+        val k = -this.f + Math.pow(this.d, 2.0) / (4 * this.a) + Math.pow(this.e, 2.0) / (4 * this.c)
+        return !(this.d == 0.0 && this.e == 0.0 && this.f >= 0) && !((a > 0 && c < 0) || (a < 0 && (c > 0))) && a != 0.0 && c != 0.0 && k / a > 0
     }
 
 }

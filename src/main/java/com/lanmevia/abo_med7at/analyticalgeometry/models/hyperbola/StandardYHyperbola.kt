@@ -13,8 +13,8 @@ import kotlin.math.sqrt
 class StandardYHyperbola(val a: Double, val b: Double) : Hyperbola() {
 
     override fun getFormula(): String {
-        return "(y^2/" + FormulaBuilder.number(b) + ") - (x^2/" + FormulaBuilder.number(
-            this.a
+        return "(y^2/" + FormulaBuilder.number(a) + ") - (x^2/" + FormulaBuilder.number(
+            this.b
         ) + ") = 1"
     }
 
@@ -25,9 +25,9 @@ class StandardYHyperbola(val a: Double, val b: Double) : Hyperbola() {
             // Upper branch
             var x = -view.width.toFloat()
             while (x < view.width) {
-                // At x=0 this is sqrt(b); a=4, b=9 puts the vertex 3 units, 60 pixels, above
+                // At x=0 this is sqrt(a); a=9, b=4 puts the vertex 3 units, 60 pixels, above
                 // center.
-                val y0 = (sqrt(1 + x * x / (a1 * a1)) * b1).toFloat()
+                val y0 = (sqrt(1 + x * x / (b1 * b1)) * a1).toFloat()
                 if (!y0.isNaN()) canvas.drawPoint(
                     x * 20 + view.width / 2.0f,
                     ArithmeticUtils.invertY(y0, view.height),
@@ -38,7 +38,7 @@ class StandardYHyperbola(val a: Double, val b: Double) : Hyperbola() {
             // Lower branch
             x = -view.width.toFloat()
             while (x < view.width) {
-                val y0 = (-b1 * sqrt(1 + x * x / (a1 * a1))).toFloat()
+                val y0 = (-a1 * sqrt(1 + x * x / (b1 * b1))).toFloat()
                 if (!y0.isNaN()) canvas.drawPoint(
                     x * 20 + view.width / 2.0f,
                     ArithmeticUtils.invertY(y0, view.height),

@@ -26,9 +26,6 @@ class CoordinatePlane(context: Context) : View(context) {
         super.onDraw(canvas)
 
         // Validation
-        if (canvas == null) {
-            return
-        }
         // When the shape cannot be drawn, nothing is drawn, not even the axes.
         if (!shape.canDraw()) {
             return

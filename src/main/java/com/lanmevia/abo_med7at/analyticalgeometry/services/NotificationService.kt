@@ -27,8 +27,8 @@ class NotificationService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        val notificationTitle = remoteMessage?.notification?.title
-        val notificationText: String? = remoteMessage?.notification?.body
+        val notificationTitle = remoteMessage.notification?.title
+        val notificationText: String? = remoteMessage.notification?.body
         sendNotification(notificationTitle, notificationText)
     }
 

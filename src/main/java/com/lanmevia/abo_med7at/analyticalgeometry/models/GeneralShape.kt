@@ -41,8 +41,8 @@ class GeneralShape(val a: Double, val h: Double, val b: Double, private val g: D
     }
 
     /**
-     * Each loop steps y by 0.05 across ±view size, e.g. 40000 samples per loop when height is
-     * 1000.
+     * Each loop steps y (x when a is 0) by 0.05 across ±view size, e.g. 40000 samples per loop
+     * when height is 1000.
      */
     override fun draw(canvas: Canvas, view: View) {
         if (a != 0.0) {
@@ -71,28 +71,27 @@ class GeneralShape(val a: Double, val h: Double, val b: Double, private val g: D
                 y += 0.05f
             }
         } else if (b != 0.0) {
-            // Here a is 0, so the curve is solved for y. The loop variable y holds the horizontal
-            // coordinate and x holds the vertical one.
-            var x: Float
-            var y = -view.width.toFloat()
-            while (y < view.width) {
-                x = ((-(h * y + f) + sqrt((h * y + f).pow(2) - 4 * b * (a * y * y + g * y + c))) / (2 * b)).toFloat()
-                if (!x.isNaN()) canvas.drawPoint(
-                    view.width / 2f + y * 20,
-                    ArithmeticUtils.invertY(x, view.height),
+            // Here a is 0, so the curve is solved for y at each x.
+            var y: Float
+            var x = -view.width.toFloat()
+            while (x < view.width) {
+                y = ((-(h * x + f) + sqrt((h * x + f).pow(2) - 4 * b * (a * x * x + g * x + c))) / (2 * b)).toFloat()
+                if (!y.isNaN()) canvas.drawPoint(
+                    view.width / 2f + x * 20,
+                    ArithmeticUtils.invertY(y, view.height),
                     ColorPicker.pickDefault()
                 )
-                y += 0.05f
+                x += 0.05f
             }
-            y = (-view.width).toFloat()
-            while (y < view.width) {
-                x = ((-(h * y + f) - sqrt((h * y + f).pow(2) - 4 * b * (a * y * y + g * y + c))) / (2 * b)).toFloat()
-                if (!x.isNaN()) canvas.drawPoint(
-                    view.width / 2f + y * 20,
-                    ArithmeticUtils.invertY(x, view.height),
+            x = (-view.width).toFloat()
+            while (x < view.width) {
+                y = ((-(h * x + f) - sqrt((h * x + f).pow(2) - 4 * b * (a * x * x + g * x + c))) / (2 * b)).toFloat()
+                if (!y.isNaN()) canvas.drawPoint(
+                    view.width / 2f + x * 20,
+                    ArithmeticUtils.invertY(y, view.height),
                     ColorPicker.pickDefault()
                 )
-                y += 0.05f
+                x += 0.05f
             }
         } else if (h == 0.0 && g == 0.0) {
             // Only f·y + c = 0 is left: the horizontal line y = -c/f.

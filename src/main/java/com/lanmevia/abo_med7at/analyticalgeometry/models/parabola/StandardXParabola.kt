@@ -22,24 +22,22 @@ class StandardXParabola(private val k:Double, val a:Double, val h:Double):Parabo
 
     override fun draw(canvas: Canvas, view: View) {
         if (canDraw()) {
-            // This variable is the x coordinate. It sweeps -width..width in steps of 0.05.
-            var y: Float = -view.width.toFloat()
+            // x sweeps -width..width in steps of 0.05.
+            var x: Float = -view.width.toFloat()
             var y2: Float
             var y1: Float
-            var x1: Float
-            while (y < view.width) {
-                x1 = y
+            while (x < view.width) {
                 // Real only where a(x - h) >= 0. For example a=4, h=1, x=2 gives y = k ± 2. Other
                 // x give NaN and are skipped.
-                y1 = (k+ sqrt(a*y-a*h)).toFloat()
-                y2 = (k- sqrt(a*y-a*h)).toFloat()
+                y1 = (k+ sqrt(a*x-a*h)).toFloat()
+                y2 = (k- sqrt(a*x-a*h)).toFloat()
 
                 if (!y1.isNaN())
-                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
                 if (!y2.isNaN())
-                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y2, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x + view.width / 2f, ArithmeticUtils.invertY(y2, view.height), ColorPicker.pickDefault())
 
-                y += 0.05f
+                x += 0.05f
             }
         }
     }

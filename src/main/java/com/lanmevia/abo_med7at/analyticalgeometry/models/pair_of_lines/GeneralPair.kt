@@ -38,17 +38,14 @@ class GeneralPair(val a:Double,val h:Double,val b:Double,private val g:Double, v
      */
     override fun draw(canvas: Canvas, view: View) {
         if(canDraw()){
-            var y1: Float
             var x1: Float
-            var y3: Float
             var x3: Float
             // first line: positive root of the quadratic in x for each y
             var y = -view.height.toFloat()
             while (y < view.height) {
                 x1 = ((-(2*(h/2.0)*y+2*(g/2.0))+
                         sqrt((2*(h/2.0)*y+2*(g/2.0))*(2*(h/2.0)*y+2*(g/2.0))-4*a*(b*y*y+2*(f/2.0)*y+c)))/(2*a)).toFloat()
-                y1 = y
-                canvas.drawPoint(20*x1+view.width/2f,ArithmeticUtils.invertY(y1,view.height),ColorPicker.pickDefault())
+                canvas.drawPoint(20*x1+view.width/2f,ArithmeticUtils.invertY(y,view.height),ColorPicker.pickDefault())
                 y+=0.05f
             }
 
@@ -57,8 +54,7 @@ class GeneralPair(val a:Double,val h:Double,val b:Double,private val g:Double, v
             while (y < view.height) {
                 x3 = ((-(2*(h/2.0)*y+2*(g/2.0))-
                         sqrt((2*(h/2.0)*y+2*(g/2.0))*(2*(h/2.0)*y+2*(g/2.0))-4*a*(b*y*y+2*(f/2.0)*y+c)))/(2*a)).toFloat()
-                y3 = y
-                canvas.drawPoint(20*x3+view.width/2f,ArithmeticUtils.invertY(y3,view.height),ColorPicker.pickDefault())
+                canvas.drawPoint(20*x3+view.width/2f,ArithmeticUtils.invertY(y,view.height),ColorPicker.pickDefault())
                 y+=0.05f
             }
         }

@@ -24,22 +24,18 @@ class GeneralXParabola(val d:Double, val e:Double, val f:Double):Parabola() {
     override fun draw(canvas: Canvas, view: View) {
         if (canDraw()) {
             var y1: Float
-            var x1: Float
             var y2: Float
-            var x2: Float
             var x: Float = -view.width.toFloat()
             while (x < view.width) {
                 // Where dx + f exceeds e^2/4 the square root is NaN, and the checks below skip
                 // that point.
                 y1 = ((-e + sqrt(e*e - 4 * (d*x+f)))*0.5).toFloat()
                 y2 = ((-e - sqrt(e*e - 4 * (d*x+f)))*0.5).toFloat()
-                x1 = x
-                x2 = x
                 if(!y1.isNaN())
-                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
 
                 if(!y2.isNaN())
-                    canvas.drawPoint(20 * x2 + view.width / 2f, ArithmeticUtils.invertY(y2, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x + view.width / 2f, ArithmeticUtils.invertY(y2, view.height), ColorPicker.pickDefault())
                 x += 0.05f
             }
         }

@@ -22,9 +22,7 @@ class GeneralYParabola(val d:Double, val e:Double, val f:Double):Parabola() {
 
     override fun draw(canvas: Canvas, view: View) {
         if (canDraw()) {
-            var y1: Float
             var x1: Float
-            var y2: Float
             var x2: Float
             var y: Float = -view.height.toFloat()
             while (y < view.height) {
@@ -32,13 +30,11 @@ class GeneralYParabola(val d:Double, val e:Double, val f:Double):Parabola() {
                 // that point.
                 x1 = ((-d + sqrt(d*d - 4 * (e*y+f)))*0.5).toFloat()
                 x2 = ((-d - sqrt(d*d - 4 * (e*y+f)))*0.5).toFloat()
-                y1 = y
-                y2 = y
                 if(!x1.isNaN())
-                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y, view.height), ColorPicker.pickDefault())
 
                 if(!x2.isNaN())
-                    canvas.drawPoint(20 * x2 + view.width / 2f, ArithmeticUtils.invertY(y2, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x2 + view.width / 2f, ArithmeticUtils.invertY(y, view.height), ColorPicker.pickDefault())
                 y += 0.05f
             }
         }

@@ -25,18 +25,16 @@ class StandardYParabola(val h:Double,val b:Double,private val k:Double):Parabola
             var y: Float = -view.height.toFloat()
             var x2 :Float
             var x1 :Float
-            var y1: Float
             while (y < view.height) {
-                y1 = y
                 // Real only where b(y - k) >= 0. For example b=2, k=1, y=3 gives x = h ± 2. Other
                 // y give NaN and are skipped below.
                 x1 = (h+ sqrt(b*y-b*k)).toFloat()
                 x2 = (h- sqrt(b*y-b*k)).toFloat()
 
                 if (!x1.isNaN())
-                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x1 + view.width / 2f, ArithmeticUtils.invertY(y, view.height), ColorPicker.pickDefault())
                 if (!x2.isNaN())
-                    canvas.drawPoint(20 * x2 + view.width / 2f, ArithmeticUtils.invertY(y1, view.height), ColorPicker.pickDefault())
+                    canvas.drawPoint(20 * x2 + view.width / 2f, ArithmeticUtils.invertY(y, view.height), ColorPicker.pickDefault())
 
                 y += 0.05f
             }

@@ -13,14 +13,14 @@ import kotlin.math.sqrt
 class GeneralEllipse(val a: Double, val c: Double, val d: Double, val e: Double, val f: Double) : Ellipse() {
 
     override fun getFormula(): String {
-        var f = ""
-        f += FormulaBuilder.xSquare(this.a, true)
-        f += FormulaBuilder.ySquare(this.c)
-        f += FormulaBuilder.x(this.d)
-        f += FormulaBuilder.y(this.e)
-        f += FormulaBuilder.freeTerm(this.f)
-        f += " = 0"
-        return f.trim().removePrefix("+")
+        var equation = ""
+        equation += FormulaBuilder.xSquare(this.a, true)
+        equation += FormulaBuilder.ySquare(this.c)
+        equation += FormulaBuilder.x(this.d)
+        equation += FormulaBuilder.y(this.e)
+        equation += FormulaBuilder.freeTerm(this.f)
+        equation += " = 0"
+        return equation.trim().removePrefix("+")
     }
 
     override fun draw(canvas: Canvas, view: View) {

@@ -19,14 +19,14 @@ class GeneralHyperbola(
 ) : Hyperbola() {
 
     override fun getFormula(): String {
-        var f = ""
-        f += FormulaBuilder.xSquare(this.a, true)
-        f += FormulaBuilder.ySquare(this.b)
-        f += FormulaBuilder.x(this.d)
-        f += FormulaBuilder.y(this.e)
-        f += FormulaBuilder.freeTerm(this.f)
-        f += " = 0"
-        return f.trim().removePrefix("+")
+        var equation = ""
+        equation += FormulaBuilder.xSquare(this.a, true)
+        equation += FormulaBuilder.ySquare(this.b)
+        equation += FormulaBuilder.x(this.d)
+        equation += FormulaBuilder.y(this.e)
+        equation += FormulaBuilder.freeTerm(this.f)
+        equation += " = 0"
+        return equation.trim().removePrefix("+")
     }
 
     override fun draw(canvas: Canvas, view: View) {

@@ -26,10 +26,7 @@ class GeneralEllipse(val a: Double, val c: Double, val d: Double, val e: Double,
     override fun draw(canvas: Canvas, view: View) {
         if (canDraw()) {
             // Completing the square gives the radii (h1, k1) and the center (h2, k2)
-            val k: Double = ((-this.f + Math.pow(this.d, 2.0) / (4 * this.a) + Math.pow(
-                this.e,
-                2.0
-            ) / (4 * this.c)))
+            val k: Double = completedSquareConstant()
             val h1: Double = (sqrt(k / this.a))
             val k1: Double = (sqrt(k / this.c))
             val h2: Double = (-this.d / (2 * this.a))
@@ -51,8 +48,11 @@ class GeneralEllipse(val a: Double, val c: Double, val d: Double, val e: Double,
      * constant k whose sign is not a's, since draw takes sqrt(k / a) and sqrt(k / c).
      */
     override fun canDraw(): Boolean {
-        val k = -this.f + Math.pow(this.d, 2.0) / (4 * this.a) + Math.pow(this.e, 2.0) / (4 * this.c)
-        return !(this.d == 0.0 && this.e == 0.0 && this.f >= 0) && !((a > 0 && c < 0) || (a < 0 && (c > 0))) && a != 0.0 && c != 0.0 && k / a > 0
+        return !(this.d == 0.0 && this.e == 0.0 && this.f >= 0) && !((a > 0 && c < 0) || (a < 0 && (c > 0))) && a != 0.0 && c != 0.0 && completedSquareConstant() / a > 0
     }
+
+    /** The k of a (x - h2)^2 + c (y - k2)^2 = k, which draw and canDraw both need. */
+    private fun completedSquareConstant() =
+        -this.f + Math.pow(this.d, 2.0) / (4 * this.a) + Math.pow(this.e, 2.0) / (4 * this.c)
 
 }
